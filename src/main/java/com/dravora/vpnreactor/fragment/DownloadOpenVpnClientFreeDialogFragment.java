@@ -1,0 +1,22 @@
+package com.dravora.vpnreactor.fragment;
+
+import com.dravora.vpnreactor.MainActivity;
+import com.dravora.vpnreactor.R;
+
+public class DownloadOpenVpnClientFreeDialogFragment extends BaseDialogFragment {
+
+    public static DownloadOpenVpnClientFreeDialogFragment getInstance() {
+        return new DownloadOpenVpnClientFreeDialogFragment();
+    }
+
+    public DownloadOpenVpnClientFreeDialogFragment() {
+        super(R.layout.fragment_dialog_download_open_vpn_client_free, R.string.lbl_app_not_found, R.id.btnDownload, R.id.btnCancel);
+    }
+
+    @Override
+    protected void onButtonClick(int id) {
+        if (id == R.id.btnDownload) {
+            openUri(RateUsDialogFragment.STORE_PAGE + MainActivity.OPENVPN_CLIENT_FREE_PACKAGE_NAME);
+        }
+    }
+}
