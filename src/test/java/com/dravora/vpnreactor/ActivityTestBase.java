@@ -99,13 +99,18 @@ public abstract class ActivityTestBase {
         return buttons;
     }
 
-    protected FlatButton button(String text) {
+    protected List<FlatButton> buttons(String text) {
+        List<FlatButton> named = new ArrayList<FlatButton>();
         for (FlatButton button : buttons()) {
             if (button.getText().toString().equals(text)) {
-                return button;
+                named.add(button);
             }
         }
-        throw new AssertionError("no button " + text);
+        return named;
+    }
+
+    protected FlatButton button(String text) {
+        return buttons(text).get(0);
     }
 
     protected void click(View view) {
