@@ -47,6 +47,7 @@ public abstract class ActivityTestBase {
     @Before
     public void freshInstall() throws Exception {
         IabHelper.setPurchasedSku(null);
+        // The singleton outlives a test in Robolectric's sandbox, holding the last test's preferences.
         Field instance = PreferenceUtil.class.getDeclaredField("preferenceUtil");
         instance.setAccessible(true);
         instance.set(null, null);

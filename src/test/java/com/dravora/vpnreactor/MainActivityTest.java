@@ -86,9 +86,11 @@ public class MainActivityTest extends ActivityTestBase {
         assertTrue(topDialog() instanceof DownloadOpenVpnClientFreeDialogFragment);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
-        topDialog().dismiss();
-        click(button("Manual import"));
-        assertTrue(topDialog() instanceof UpgradeDialogFragment);
+        for (String locked : new String[] {"Auto import", "Manual import"}) {
+            topDialog().dismiss();
+            click(button(locked));
+            assertTrue(topDialog() instanceof UpgradeDialogFragment);
+        }
 
         topDialog().dismiss();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
