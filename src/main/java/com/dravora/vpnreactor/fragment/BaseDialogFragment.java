@@ -14,6 +14,7 @@ import android.view.ViewGroup;
  */
 public abstract class BaseDialogFragment extends DialogFragment implements View.OnClickListener {
 
+    private static final String STORE_PAGE = "market://details?id=";
     private final int layout;
     private final int title;
     private final int[] buttons;
@@ -45,5 +46,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements View.
 
     protected void openUri(String uri) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+    }
+
+    protected void openStorePage(String packageName) {
+        openUri(STORE_PAGE + packageName);
     }
 }

@@ -16,7 +16,7 @@ public class DownloadOpenVpnClientDialogFragment extends BaseDialogFragment {
     @Override
     protected void onButtonClick(int id) {
         if (id == R.id.btnDownload) {
-            openUri(RateUsDialogFragment.STORE_PAGE + MainActivity.OPENVPN_CLIENT_PACKAGE_NAME);
+            openStorePage(MainActivity.OPENVPN_CLIENT_PACKAGE_NAME);
         }
     }
 }

@@ -16,7 +16,7 @@ public class DownloadOpenVpnClientFreeDialogFragment extends BaseDialogFragment 
     @Override
     protected void onButtonClick(int id) {
         if (id == R.id.btnDownload) {
-            openUri(RateUsDialogFragment.STORE_PAGE + MainActivity.OPENVPN_CLIENT_FREE_PACKAGE_NAME);
+            openStorePage(MainActivity.OPENVPN_CLIENT_FREE_PACKAGE_NAME);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.dravora.vpnreactor.fragment;
 import com.dravora.vpnreactor.R;
 
 public class RateUsDialogFragment extends BaseDialogFragment {
-    public static final String STORE_PAGE = "market://details?id=";
 
     public static RateUsDialogFragment getInstance() {
         return new RateUsDialogFragment();
@@ -16,7 +15,7 @@ public class RateUsDialogFragment extends BaseDialogFragment {
     @Override
     protected void onButtonClick(int id) {
         if (id == R.id.btnRate) {
-            openUri(STORE_PAGE + getActivity().getPackageName());
+            openStorePage(getActivity().getPackageName());
         }
     }
 }
