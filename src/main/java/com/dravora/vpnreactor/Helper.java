@@ -25,12 +25,16 @@ public class Helper {
             FileOutputStream outputStream = new FileOutputStream(targetFile);
             try {
                 // Encodes with the platform default charset; if the write fails, the stream is
-                // left open and false is returned.
+                // closed and false is returned.
                 outputStream.write(content.getBytes());
                 outputStream.close();
                 isSuccess = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
             }
 
         } catch (FileNotFoundException e) {

@@ -137,9 +137,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Upgr
                             DownloadOpenVpnClientFreeDialogFragment fragment = (DownloadOpenVpnClientFreeDialogFragment) getFragmentManager().findFragmentByTag(TAG_DIALOG_FRAGMENT_DOWNLOAD_OPENVPN_CLIENT_FREE_DIALOG);
                             if (fragment == null) {
                                 fragment = DownloadOpenVpnClientFreeDialogFragment.getInstance();
-                                fragment.show(getFragmentManager(), TAG_DIALOG_FRAGMENT_DOWNLOAD_OPENVPN_CLIENT_DIALOG);
+                                fragment.show(getFragmentManager(), TAG_DIALOG_FRAGMENT_DOWNLOAD_OPENVPN_CLIENT_FREE_DIALOG);
                             } else {
-                                fragment.show(getFragmentManager(), TAG_DIALOG_FRAGMENT_DOWNLOAD_OPENVPN_CLIENT_DIALOG);
+                                fragment.show(getFragmentManager(), TAG_DIALOG_FRAGMENT_DOWNLOAD_OPENVPN_CLIENT_FREE_DIALOG);
                             }
                             return;
                         }
@@ -151,6 +151,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Upgr
                             InputStream in_s = getResources().openRawResource(openVpnImportFileResource);
                             byte[] b = new byte[in_s.available()];
                             in_s.read(b);
+                            in_s.close();
                             configText = new String(b);
                         } catch (Exception e) {
                         }
@@ -205,6 +206,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Upgr
                                 InputStream in_s = getResources().openRawResource(openVpnImportFileResource);
                                 byte[] b = new byte[in_s.available()];
                                 in_s.read(b);
+                                in_s.close();
                                 configText = new String(b);
                             } catch (Exception e) {
                             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,7 @@ public class MainActivityTest extends ActivityTestBase {
         start();
         click(button(FREE_SERVER));
         assertTrue(topDialog() instanceof DownloadOpenVpnClientFreeDialogFragment);
+        assertSame(topDialog(), activity.getFragmentManager().findFragmentByTag("downloadVpnClientFreeDialogFragment"));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         for (String locked : new String[] {"Auto import", "Manual import"}) {
