@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,11 @@ public abstract class ActivityTestBase {
             shadowOf(pm).addActivityIfNotPresent(component);
             shadowOf(pm).addIntentFilterForActivity(component, filter);
         }
+    }
+
+    /** The file that an export writes under this name. */
+    protected static File exported(String name) {
+        return new File(Environment.getExternalStorageDirectory(), "VPNReactor/" + name);
     }
 
     /** The rows as the list's adapter makes them. */

@@ -35,10 +35,6 @@ public class MainActivityTest extends ActivityTestBase {
 
     private static final String FREE_SERVER = "E06 US, North America - Email";
 
-    private static File exported(String name) {
-        return new File(Environment.getExternalStorageDirectory(), "VPNReactor/" + name);
-    }
-
     @Test
     public void startShowsLockedListMenuAndDownloadDialogUntilAClientCanImport() throws Exception {
         start();

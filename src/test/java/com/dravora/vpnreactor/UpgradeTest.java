@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.widget.EditText;
 
 import com.cengalabs.flatui.views.FlatButton;
@@ -112,7 +111,7 @@ public class UpgradeTest extends ActivityTestBase {
         assertEquals("text/ovpn", share.getType());
         List<Uri> expected = new ArrayList<Uri>();
         for (String name : STANDARD_AUTO_IMPORT) {
-            File file = new File(Environment.getExternalStorageDirectory(), "VPNReactor/" + name);
+            File file = exported(name);
             assertTrue(file.length() > 0);
             expected.add(Uri.fromFile(file));
         }
