@@ -165,7 +165,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Upgr
                         if (fileWritten) {
                             if (isAnyVpnImportersAvailable(this, uri)) {
                                 Intent i = new Intent();
-                                i.setAction(android.content.Intent.ACTION_VIEW);
+                                i.setAction(Intent.ACTION_VIEW);
                                 i.setDataAndType(uri, "application/x-openvpn-profile");
                                 startActivityForResult(i, 100);
                             }
@@ -229,7 +229,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Upgr
                         }
                         if (allFilesWritten) {
                             Intent shareIntent = new Intent();
-                            shareIntent.setAction(android.content.Intent.ACTION_SEND_MULTIPLE);
+                            shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
                             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, filesUri);
                             shareIntent.setType("text/ovpn");
                             startActivity(Intent.createChooser(shareIntent, "Export servers to.."));
@@ -264,7 +264,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Upgr
     }
 
     public static boolean isAnyVpnImportersAvailable(Context context, Uri uri) {
-        Intent test = new Intent("android.intent.action.VIEW", uri);
+        Intent test = new Intent(Intent.ACTION_VIEW, uri);
         test.setDataAndType(uri, "application/x-openvpn-profile");
         PackageManager manager = context.getPackageManager();
         return manager.resolveActivity(test, 0) != null;
